@@ -30,7 +30,7 @@ public class ShaderInstanceM implements ShaderRenderPipeline {
     public void resetPipeline() {
         ShaderMixed extPipeline = ShaderMixed.of((class_5944) (Object) this);
 
-        // Before any redirect this sets null.
-        extPipeline.setPipeline(storedPipeline);
+        // Before any redirect there is nothing to restore, and the shader keeps its own pipeline.
+        if(storedPipeline != null) extPipeline.setPipeline(storedPipeline);
     }
 }

@@ -103,7 +103,7 @@ public class LevelRendererM {
 
         float rainLevel = field_4085.method_8430(tickDelta);
         // Stars are skipped whenever this product is zero or negative.
-        float starBrightness = field_4085.method_23787(tickDelta) * rainLevel;
+        float starBrightness = field_4085.method_23787(tickDelta) * (1 - rainLevel);
         if(starBrightness > 0) {
             poseStack.method_22903();
 
