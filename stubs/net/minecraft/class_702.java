@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's ParticleEngine.
+package net.minecraft;
+
+public class class_702 {}

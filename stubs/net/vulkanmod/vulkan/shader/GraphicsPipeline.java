@@ -1,0 +1,4 @@
+// Stand-in for VulkanMod's GraphicsPipeline.
+package net.vulkanmod.vulkan.shader;
+
+public class GraphicsPipeline {}
