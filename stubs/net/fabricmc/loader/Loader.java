@@ -3,7 +3,6 @@ package net.fabricmc.loader;
 
 import java.io.*;
 import java.lang.instrument.*;
-import java.net.URL;
 import java.security.ProtectionDomain;
 import java.util.*;
 import com.google.gson.*;
