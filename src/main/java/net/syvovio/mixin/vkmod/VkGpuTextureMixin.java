@@ -15,21 +15,15 @@ public class VkGpuTextureMixin {
      */
     @Overwrite
     public static int vkFormat(TextureFormat textureFormat) {
-        int format;
-        switch (textureFormat) {
+        return switch (textureFormat) {
             // RGBA8 follows VulkanImage.DefaultFormat instead of a fixed number.
-            case RGBA8 -> format = VulkanImage.DefaultFormat;
+            case RGBA8 -> VulkanImage.DefaultFormat;
             // VK_FORMAT_R8_UNORM
-            case RED8 -> format = 9;
+            case RED8 -> 9;
             // VK_FORMAT_R8_SINT
-            case RED8I -> format = 14;
+            case RED8I -> 14;
             // VK_FORMAT_D32_SFLOAT
-            case DEPTH32 -> format = 126;
-            // Unlisted formats throw MatchException; a null argument throws NullPointerException
-            // at the switch.
-            default -> throw new MatchException(null, null);
-        }
-
-        return format;
+            case DEPTH32 -> 126;
+        };
     }
 }
