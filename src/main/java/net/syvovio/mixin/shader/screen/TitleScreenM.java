@@ -45,7 +45,7 @@ public abstract class TitleScreenM extends class_437 {
 
     @Shadow protected abstract void method_25426();
 
-    @Shadow public abstract void method_25420(class_332 guiGraphics, int i, int j, float f);
+    @Shadow public abstract void method_25420(class_332 guiGraphics, int mouseX, int mouseY, float tickDelta);
 
     @Shadow public abstract void method_25432();
 
@@ -59,7 +59,7 @@ public abstract class TitleScreenM extends class_437 {
      */
     @Override
     @Overwrite
-    public void method_25394(class_332 guiGraphics, int i, int j, float f) {
+    public void method_25394(class_332 guiGraphics, int mouseX, int mouseY, float tickDelta) {
         // Zero marks an unset start time, so the clock is read once, on the first frame drawn
         // while fading.
         if (this.field_17772 == 0L && this.field_18222) {
@@ -67,25 +67,25 @@ public abstract class TitleScreenM extends class_437 {
         }
 
         // fade in over two seconds
-        float g = 1.0F;
+        float alpha = 1.0F;
         if (this.field_18222) {
-            // Elapsed milliseconds over 2000; 1000 ms elapsed gives h = 0.5.
-            float h = (float)(class_156.method_658() - this.field_17772) / 2000.0F;
-            if (h > 1.0F) {
-                // Past two seconds the fade ends for good and g stays at 1.
+            // Elapsed milliseconds over 2000; 1000 ms elapsed gives progress = 0.5.
+            float progress = (float)(class_156.method_658() - this.field_17772) / 2000.0F;
+            if (progress > 1.0F) {
+                // Past two seconds the fade ends for good and alpha stays at 1.
                 this.field_18222 = false;
             } else {
-                h = class_3532.method_15363(h, 0.0F, 1.0F);
-                g = class_3532.method_37958(h, 0.5F, 1.0F, 0.0F, 1.0F);
+                progress = class_3532.method_15363(progress, 0.0F, 1.0F);
+                alpha = class_3532.method_37958(progress, 0.5F, 1.0F, 0.0F, 1.0F);
             }
-            this.method_71536(g);
+            this.method_71536(alpha);
         }
-        this.method_57728(guiGraphics, f);
-        super.method_25394(guiGraphics, i, j, f);
-        // Drawn at full opacity when method_71053 holds, otherwise faded with g.
-        this.field_41847.method_48209(guiGraphics, this.field_22789, this.field_41847.method_71053() ? 1.0F : g);
+        this.method_57728(guiGraphics, tickDelta);
+        super.method_25394(guiGraphics, mouseX, mouseY, tickDelta);
+        // Drawn at full opacity when method_71053 holds, otherwise faded with alpha.
+        this.field_41847.method_48209(guiGraphics, this.field_22789, this.field_41847.method_71053() ? 1.0F : alpha);
         if (this.field_2586 != null && !this.field_22787.field_1690.method_54581().method_41753()) {
-            this.field_2586.method_51453(guiGraphics, this.field_22789, this.field_22793, g);
+            this.field_2586.method_51453(guiGraphics, this.field_22789, this.field_22793, alpha);
         }
 
         String string = "Minecraft " + class_155.method_16673().comp_4025();
@@ -100,11 +100,11 @@ public abstract class TitleScreenM extends class_437 {
             string = string + class_1074.method_4662("menu.modded");
         }
 
-        guiGraphics.method_25303(this.field_22793, string, 2, this.field_22790 - 10, class_9848.method_61317(g));
+        guiGraphics.method_25303(this.field_22793, string, 2, this.field_22790 - 10, class_9848.method_61317(alpha));
 
-        // Drawn only once g reaches 1, that is after the fade has finished.
-        if (this.method_2253() && g >= 1.0F) {
-            this.field_2592.method_25394(guiGraphics, i, j, f);
+        // Drawn only once alpha reaches 1, that is after the fade has finished.
+        if (this.method_2253() && alpha >= 1.0F) {
+            this.field_2592.method_25394(guiGraphics, mouseX, mouseY, tickDelta);
         }
 
     }
